@@ -46,8 +46,8 @@ public class FuseboxxHelper {
 	public static int videoMoveConfiguration;
 	
 	/**
-	 * Becomes true only after all nine values parse and the native side has been notified; it is
-	 * never reset.
+	 * Becomes true once all nine values parse, before the native side is notified; it is never
+	 * reset.
 	 */
 	public static boolean areConfigurationsRecieved = false;
 	
@@ -143,11 +143,11 @@ public class FuseboxxHelper {
 			costSmallHintConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("COST_SMALL_HINT_PACK_IN_MOVES"));
 			costLargeHintConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("COST_LARGE_HINT_PACK_IN_MOVES"));
 			
-			// The native side is told before the flag flips, so a getConfigurationValues call made
-			// during this notification pushes nothing.
-			callThatConfigurationsLoaded();
-			
+			// The flag flips before the native side is told, so the getConfigurationValues call it
+			// makes during this notification pushes the values.
 			areConfigurationsRecieved = true;
+			
+			callThatConfigurationsLoaded();
 		}
 
 		@Override

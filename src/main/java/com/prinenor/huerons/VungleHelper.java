@@ -34,7 +34,7 @@ public class VungleHelper {
 	
 	
 	/**
-	 * Only logs. The native videoAdCompleted is not called from here.
+	 * Logs the SDK's events; a completed view also tells the native side through videoAdCompleted.
 	 */
 	private static final EventListener vungleListener = new EventListener() {
     	
@@ -54,6 +54,7 @@ public class VungleHelper {
             // Partial views are ignored; watchedMillis and videoDurationMillis go unused.
             if (isCompletedView) {
             	System.out.println("Successfully watched a complete video");
+            	videoAdCompleted();
             }
         }
         
