@@ -1,7 +1,7 @@
 package com.prinenor.huerons;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -11,25 +11,34 @@ import com.playhaven.android.req.OpenRequest;
 import com.vungle.publisher.VunglePub;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-@RunWith(RobolectricTestRunner.class)
-public class HueronsTest {
+public class HueronsTest extends GameTest {
 
 	@Test
 	public void startsTheHelpersAndForwardsItsLifecycle() {
-		ActivityController<Huerons> controller = Robolectric.buildActivity(Huerons.class).create().start().resume();
-		Huerons activity = controller.get();
+		int opens = OpenRequest.opensSent;
+		controller = Robolectric.buildActivity(Huerons.class).create();
+		activity = controller.get();
+		assertEquals("started", FuseAPI.session);
+		assertTrue(output().contains("Huerons: Successfully started Fuseboxx"));
 		assertSame(activity, FuseboxxHelper.hueronsInstance);
-		assertEquals("resumed", FuseAPI.session);
 		assertEquals("YOUR_PLAYHAVEN_TOKEN", PlayHaven.token);
-		assertEquals(1, OpenRequest.opensSent);
+		assertEquals(opens + 1, OpenRequest.opensSent);
 		assertSame(activity, VunglePub.getInstance().context);
+
+		controller.start().resume();
 		assertTrue(GameServicesAndroid.mHelper.isSignedIn());
-		controller.pause().stop().destroy();
+		assertEquals("resumed", FuseAPI.session);
+		assertFalse(VunglePub.getInstance().paused);
+		controller.pause();
+		assertEquals("suspended", FuseAPI.session);
+		assertTrue(VunglePub.getInstance().paused);
+		controller.resume();
+		assertEquals("resumed", FuseAPI.session);
+		controller.pause().stop();
+		assertFalse(GameServicesAndroid.mHelper.isSignedIn());
+		controller.destroy();
 		assertEquals("ended", FuseAPI.session);
 	}
 }
