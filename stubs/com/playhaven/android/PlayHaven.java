@@ -9,7 +9,7 @@ public class PlayHaven {
 	public static String secret;
 
 	public static void configure(Context context, String token, String secret) throws PlayHavenException {
-		if (token == null || token.isEmpty() || secret == null || secret.isEmpty()) {
+		if (token.isEmpty() || secret.isEmpty()) {
 			throw new PlayHavenException("PlayHaven needs a token and a secret");
 		}
 		PlayHaven.token = token;
