@@ -130,18 +130,23 @@ public class FuseboxxHelper {
 		@Override
 		public void gameConfigurationReceived() {
 			System.out.println("Recieved configurations successfully");
-			// parseInt throws NumberFormatException on a missing or non-numeric value. If one key
-			// fails, fields assigned before it keep their new values, the rest keep their old
-			// ones, the native side is not notified and the flag stays false.
-			Ad1Configuration = Integer.parseInt(FuseAPI.getGameConfigurationValue("AD_1"));
-			Ad2Configuration = Integer.parseInt(FuseAPI.getGameConfigurationValue("AD_2"));
-			smallMoveAmountConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("SMALL_PACK_MOVE_AMOUNT"));
-			largeMoveAmountConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("LARGE_PACK_MOVE_AMOUNT"));
-			videoMoveConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("FREE_MOVE_FOR_VIEWING_VIDEO"));
-			freeMovesConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("FREE_MOVE_EVERY_TIME"));
-			allowVideoAds = Integer.parseInt(FuseAPI.getGameConfigurationValue("ALLOW_MOVES_FOR_VIDEO"));
-			costSmallHintConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("COST_SMALL_HINT_PACK_IN_MOVES"));
-			costLargeHintConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("COST_LARGE_HINT_PACK_IN_MOVES"));
+			// A missing or non-numeric value stops the parsing: fields assigned before it keep their
+			// new values, the rest keep their old ones, the native side is not notified and the flag
+			// stays false.
+			try {
+				Ad1Configuration = Integer.parseInt(FuseAPI.getGameConfigurationValue("AD_1"));
+				Ad2Configuration = Integer.parseInt(FuseAPI.getGameConfigurationValue("AD_2"));
+				smallMoveAmountConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("SMALL_PACK_MOVE_AMOUNT"));
+				largeMoveAmountConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("LARGE_PACK_MOVE_AMOUNT"));
+				videoMoveConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("FREE_MOVE_FOR_VIEWING_VIDEO"));
+				freeMovesConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("FREE_MOVE_EVERY_TIME"));
+				allowVideoAds = Integer.parseInt(FuseAPI.getGameConfigurationValue("ALLOW_MOVES_FOR_VIDEO"));
+				costSmallHintConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("COST_SMALL_HINT_PACK_IN_MOVES"));
+				costLargeHintConfiguration = Integer.parseInt(FuseAPI.getGameConfigurationValue("COST_LARGE_HINT_PACK_IN_MOVES"));
+			} catch (NumberFormatException e) {
+				System.out.println("Configurations could not be parsed: " + e.getMessage());
+				return;
+			}
 			
 			// The flag flips before the native side is told, so the getConfigurationValues call it
 			// makes during this notification pushes the values.

@@ -112,7 +112,9 @@ public class GameServicesAndroid {
 	}
 	
 	public static void incrementAchivement(String achivementID, int numberOfSteps) {
-		Games.Achievements.increment(mHelper.getApiClient(), achivementID, numberOfSteps);
+		if(mHelper.isSignedIn()) {
+			Games.Achievements.increment(mHelper.getApiClient(), achivementID, numberOfSteps);
+		}
 	}
 	
 	public static void showAchivement() {

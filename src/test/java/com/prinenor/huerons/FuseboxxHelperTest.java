@@ -2,7 +2,6 @@ package com.prinenor.huerons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.fusepowered.fuseapi.FuseAPI;
@@ -46,9 +45,8 @@ public class FuseboxxHelperTest extends GameTest {
 
 	@Test
 	public void aMissingOrNonNumericValueLeavesTheFlagFalseAndPushesNothing() {
-		start();
 		configure("nine");
-		assertThrows(NumberFormatException.class, FuseboxxHelper.fuseCallBack::gameConfigurationReceived);
+		start();
 		assertFalse(FuseboxxHelper.areConfigurationsRecieved);
 		assertFalse(output().contains("store"));
 	}

@@ -66,6 +66,8 @@ public class GameServicesTest extends GameTest {
 		assertEquals(Integer.valueOf(5), Games.Achievements.steps.get("steps"));
 
 		GameServicesAndroid.signOut();
+		GameServicesAndroid.incrementAchivement("steps", 4);
+		assertEquals(Integer.valueOf(5), Games.Achievements.steps.get("steps"));
 		GameServicesAndroid.showAchivement();
 		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 		assertTrue(helper().isSignedIn());
