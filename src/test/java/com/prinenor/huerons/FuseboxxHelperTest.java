@@ -8,7 +8,6 @@ import com.fusepowered.fuseapi.FuseAPI;
 
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
