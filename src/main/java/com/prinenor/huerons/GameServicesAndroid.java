@@ -84,9 +84,6 @@ public class GameServicesAndroid {
 	
 	public static void showLeaderBoard(String leaderBoardID, int requestCode) {
 		
-		final String finalLeaderBoardID = leaderBoardID;
-		final int finalRequestCode = requestCode;
-		
 		hueronsInstance.runOnUiThread(new Runnable() {
 
 			@Override
@@ -94,7 +91,7 @@ public class GameServicesAndroid {
 				// When not signed in, this starts sign-in instead. The listeners are empty, so the
 				// leaderboard is not opened afterwards and the caller must ask again.
 				if(mHelper.isSignedIn()) {
-					hueronsInstance.startActivityForResult (Games.Leaderboards.getLeaderboardIntent(mHelper.getApiClient(), finalLeaderBoardID), finalRequestCode);
+					hueronsInstance.startActivityForResult (Games.Leaderboards.getLeaderboardIntent(mHelper.getApiClient(), leaderBoardID), requestCode);
 				}
 				else {
 					// signIn posts another runnable, so sign-in begins after this one returns.
@@ -119,16 +116,14 @@ public class GameServicesAndroid {
 	
 	public static void showAchivement() {
 		// Request code 0 comes back through onActivityResult for the achievements screen.
-		int requestcode = 0;
-		
-		final int finalRequestCode = requestcode;
+		int requestCode = 0;
 		
 		hueronsInstance.runOnUiThread(new Runnable() {
 
 			@Override
 			public void run() {
 				if(mHelper.isSignedIn()) {
-					hueronsInstance.startActivityForResult(Games.Achievements.getAchievementsIntent(mHelper.getApiClient()), finalRequestCode);
+					hueronsInstance.startActivityForResult(Games.Achievements.getAchievementsIntent(mHelper.getApiClient()), requestCode);
 					System.out.println("Showing Achievements Intent");
 				}
 				else {
