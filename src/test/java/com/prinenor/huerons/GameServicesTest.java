@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.google.android.gms.games.Games;
+import com.google.android.gms.games.GamesActivityResultCodes;
 import com.playhaven.android.PlayHaven;
 import com.playhaven.android.view.FullScreen;
 import com.vungle.publisher.AdConfig;
@@ -82,7 +83,7 @@ public class GameServicesTest extends GameTest {
 		start();
 		activity.onActivityResult(7, 0, null);
 		assertTrue(helper().isSignedIn());
-		activity.onActivityResult(7, 10001, null);
+		activity.onActivityResult(7, GamesActivityResultCodes.RESULT_RECONNECT_REQUIRED, null);
 		assertFalse(helper().isSignedIn());
 	}
 
